@@ -21,9 +21,10 @@ public class RTest {
 		Resources res = RuntimeEnvironment.getApplication().getResources();
 		for (Class<?> type : R.class.getClasses()) {
 			for (Field field : type.getFields()) {
+				int id = field.getInt(null);
 				String name = "com.fentevex.Meld:" + type.getSimpleName() + "/" + field.getName();
-				assertEquals(name, res.getResourceName(field.getInt(null)));
-				assertEquals(field.getInt(null), res.getIdentifier(name, null, null));
+				assertEquals(name, res.getResourceName(id));
+				assertEquals(id, res.getIdentifier(name, null, null));
 			}
 		}
 		try (InputStream in = res.openRawResource(R.raw.corona_map_view)) {
